@@ -30,7 +30,7 @@ class ShortCutStyleRule extends RTLRule
       
       if (hasShortCutProperty(propName))
       {
-         String propValue = cssPropertyValue.substring(firstColonIndex+1, cssPropertyValue.length());
+         String propValue = cssPropertyValue.substring(firstColonIndex+1, cssPropertyValue.length()).trim();
          String[] propValueArray = whiteSpacePattern.split(propValue);
          if (propValueArray.length != 4)
          {

@@ -65,13 +65,17 @@ public class CSSParser {
 	 * Reads the styles of a sheet, leaving out the lines that match any of <code>killLinePatterns</code>.
 	 */
 	public static Map loadCSS(File cssFile, boolean verbose, String[] killLinePatterns) {
+		Pattern[] killPatterns = new Pattern[killLinePatterns.length];
+		for (int j = 0; j < killLinePatterns.length; j++) {
+			killPatterns[j] = Pattern.compile(killLinePatterns[j]);
+		}
 		StringBuffer css = new StringBuffer();
 		try {
 			String[] lines = readFile(cssFile).split("\r?\n");
 			for (int i = 0; i < lines.length; i++) {
 				boolean kill = false;
-				for (int j = 0; j < killLinePatterns.length; j++) {
-					kill = kill || Pattern.compile(killLinePatterns[j]).matcher(lines[i]).find();
+				for (int j = 0; j < killPatterns.length; j++) {
+					kill = kill || killPatterns[j].matcher(lines[i]).find();
 				}
 				if (!kill) {
 					css.append(lines[i]).append("\n");

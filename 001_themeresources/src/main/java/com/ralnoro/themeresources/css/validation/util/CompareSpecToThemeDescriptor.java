@@ -90,10 +90,12 @@ public class CompareSpecToThemeDescriptor {
 						Node imageKeyNode = attributes.getNamedItem("name");
 						if (imageKeyNode == null){
 							System.out.println("ERROR-Image tag "+i+" has no name attribute.");
+							continue;
 						}
 						Node filenameNode = attributes.getNamedItem("file");
 						if (filenameNode == null){
 							System.out.println("ERROR-Image tag "+i+" with name "+imageKeyNode.getNodeValue()+" has no file attribute.");
+							continue;
 						}
 						
 						imageDescriptorMap.put(imageKeyNode.getNodeValue(), filenameNode.getNodeValue());

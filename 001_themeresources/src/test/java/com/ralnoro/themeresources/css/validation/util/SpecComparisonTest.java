@@ -3,6 +3,7 @@ package com.ralnoro.themeresources.css.validation.util;
 import static com.ralnoro.themeresources.MainRunner.runInChildJvm;
 import static com.ralnoro.themeresources.MainRunner.specHtml;
 import static com.ralnoro.themeresources.MainRunner.specTable;
+import static com.ralnoro.themeresources.MainRunner.themeDescriptor;
 import static com.ralnoro.themeresources.MainRunner.write;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -66,6 +67,20 @@ public class SpecComparisonTest {
 
 		assertEquals(1, result.exitCode());
 		assertEquals("ERROR-BAD ARGUMENTS!!! Exiting.\n", result.output());
+	}
+
+	@Test
+	public void descriptorComparisonReportsIncompleteImageTagsAndGoesOn() throws Exception {
+		String descriptor = write(new File(tmp.getRoot(), "theme.xml"), themeDescriptor(
+				"<Image file=\"images/noname.gif\"/>\n<Image name=\"Broken\"/>\n<Image name=\"Zoom_In\" file=\"images/zoom.gif\"/>\n")).getPath();
+
+		Result result = runInChildJvm(CompareSpecToThemeDescriptor.class, spec("theme", "border.width").getPath(), descriptor);
+
+		assertEquals(0, result.exitCode());
+		assertTrue(result.output(), result.output().startsWith("ERROR-Image tag 0 has no name attribute.\n"
+				+ "ERROR-Image tag 1 with name Broken has no file attribute.\n"));
+		assertTrue(result.output(), result.output().contains(
+				"ERROR-Image key 'Zoom_In' value (images/zoom.gif) not equal to specification value (images/ZoomIn.gif).\n"));
 	}
 
 	@Test

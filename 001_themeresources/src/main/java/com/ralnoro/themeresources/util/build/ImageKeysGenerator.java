@@ -57,7 +57,8 @@ public class ImageKeysGenerator extends BaseJavaClassFromXMLGenerator {
       while (iter.hasNext()) {
          String key = (String) iter.next();
 
-         if (!isJavaIdentifier(key.toUpperCase())) {
+         if (!isJavaIdentifier(key.toUpperCase().replace(BaseJavaClassFromXMLGenerator.specialReplaceChars,
+                                                         BaseJavaClassFromXMLGenerator.replacementStrings))) {
             System.out.println("   !!! WARNING: Unable to create java key for " + key);
             sb.append("// invalid key name!!");
          }

@@ -32,7 +32,8 @@ public class TemplateKeysGenerator extends BaseJavaClassFromXMLGenerator {
          String key = (String) iter.next();
          
          // Invalid keys get their constant line commented out
-         if( ! isJavaIdentifier( key.toUpperCase() ) ) { 
+         if( ! isJavaIdentifier( key.toUpperCase().replace( BaseJavaClassFromXMLGenerator.specialReplaceChars,
+                                                           BaseJavaClassFromXMLGenerator.replacementStrings ) ) ) { 
             System.out.println( "   !!! WARNING: Unable to create java key for " + key );
             sb.append( "// invalid key name!!" );
          }      

@@ -24,9 +24,9 @@ public class KeysGeneratorTest {
 	private String[] generatorArgs(String className) throws Exception {
 		File descriptor = write(new File(tmp.getRoot(), "theme.xml"), themeDescriptor(
 				"<Image name=\"Actions\" file=\"actions.gif\"/>\n<Image name=\"Zoom_In\" file=\"ZoomIn.gif\"/>\n"
-				+ "<Image name=\"bad-key\" file=\"bad.gif\"/>\n"
+				+ "<Image name=\"bad.key\" file=\"bad.gif\"/>\n<Image name=\"Zoom-Out\" file=\"ZoomOut.gif\"/>\n"
 				+ "<Template name=\"Calendar\" markup=\"HTML\" file=\"Calendar.html\"/>\n"
-				+ "<Template name=\"contentDivider\" file=\"ContentDivider.html\"/>\n"));
+				+ "<Template name=\"contentDivider\" file=\"ContentDivider.html\"/>\n<Template name=\"date-picker\" file=\"DatePicker.html\"/>\n"));
 		return new String[] {descriptor.getPath(), new File(tmp.getRoot(), "src").getPath(), className};
 	}
 
@@ -41,13 +41,14 @@ public class KeysGeneratorTest {
 		String[] args = generatorArgs("test.keys.ImageKeys");
 		String out = captureOut(() -> ImageKeysGenerator.main(args));
 
-		assertTrue(out, out.contains("!!! WARNING: Unable to create java key for bad-key"));
+		assertEquals("   !!! WARNING: Unable to create java key for bad.key\n", out.substring(0, out.indexOf("Writing")));
 		String source = Files.readString(new File(args[1], "test/keys/ImageKeys.java").toPath());
-		assertTrue(source, source.contains("// invalid key name!!\tpublic final static String BAD_KEY = \"bad-key\";"));
+		assertTrue(source, source.contains("// invalid key name!!\tpublic final static String BAD.KEY = \"bad.key\";"));
 		Class keys = compileAndLoad("test.keys.ImageKeys");
 		assertEquals("Actions", keys.getField("ACTIONS").get(null));
 		assertEquals("Zoom_In", keys.getField("ZOOM_IN").get(null));
-		assertEquals(2, keys.getFields().length);
+		assertEquals("Zoom-Out", keys.getField("ZOOM_OUT").get(null));
+		assertEquals(3, keys.getFields().length);
 	}
 
 	@Test
@@ -58,6 +59,7 @@ public class KeysGeneratorTest {
 		Class keys = compileAndLoad("test.keys.TemplateKeys");
 		assertEquals("Calendar", keys.getField("CALENDAR").get(null));
 		assertEquals("contentDivider", keys.getField("CONTENTDIVIDER").get(null));
-		assertEquals(2, keys.getFields().length);
+		assertEquals("date-picker", keys.getField("DATE_PICKER").get(null));
+		assertEquals(3, keys.getFields().length);
 	}
 }

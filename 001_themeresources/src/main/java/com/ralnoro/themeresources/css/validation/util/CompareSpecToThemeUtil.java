@@ -317,7 +317,7 @@ public class CompareSpecToThemeUtil {
 								
 								//strip off any relative directories
 								if(stripDir){
-									int slash = imageName.indexOf("/");
+									int slash = imageName.lastIndexOf("/");
 									if (slash != -1) {
 										imageName = imageName.substring(slash + "/".length());
 									}
@@ -345,7 +345,7 @@ public class CompareSpecToThemeUtil {
 								String imageName = valueNode.getTextContent();
 								
 								//strip off any relative directories
-								int slash = imageName.indexOf("/");
+								int slash = imageName.lastIndexOf("/");
 								if(stripDir){
 									if (slash != -1) {
 										imageName = imageName.substring(slash + "/".length());

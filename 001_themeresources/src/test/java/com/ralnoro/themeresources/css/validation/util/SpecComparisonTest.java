@@ -31,7 +31,9 @@ public class SpecComparisonTest {
 						new String[] {"Border", contextKey, "1px"}),
 				specTable(CompareSpecToThemeUtil.IMAGE_KEY_TABLE,
 						new String[] {"Actions", "Actions", "images/actions.gif"},
-						new String[] {"Zoom", "Zoom_In", "images/ZoomIn.gif"})));
+						new String[] {"Zoom", "Zoom_In", "images/ZoomIn.gif"},
+						new String[] {"Back", "Back", "../images/back.gif"}),
+				specTable(CompareSpecToThemeUtil.IMAGE_KEY_TABLE2, new String[] {"Help", "Help", "images/buttons/help.gif"})));
 		return specDir;
 	}
 
@@ -42,6 +44,8 @@ public class SpecComparisonTest {
 				specTable(CompareSpecToThemeUtil.COLOR_TABLE, new String[] {"Black", "#000000"})));
 		write(new File(specDir, "productionImages/actions.gif"), "");
 		write(new File(specDir, "productionImages/extra.gif"), "");
+		write(new File(specDir, "productionImages/back.gif"), "");
+		write(new File(specDir, "productionImages/help.gif"), "");
 		File context = write(new File(tmp.getRoot(), "context.properties"),
 				"global.font=Arial\nglobal.color=#000000\nlink.color=#123456\nunknown.key=5\n");
 

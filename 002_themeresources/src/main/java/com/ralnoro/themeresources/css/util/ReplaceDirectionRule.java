@@ -1,5 +1,7 @@
 package com.ralnoro.themeresources.css.util;
 
+import java.util.regex.Pattern;
+
 class ReplaceDirectionRule extends RTLRule 
 {
 	/**
@@ -7,18 +9,19 @@ class ReplaceDirectionRule extends RTLRule
 	 */
 	private static String LEFT = "left";
 	private static String RIGHT = "right";
+	private static Pattern DIRECTION_PATTERN = Pattern.compile(LEFT + "|" + RIGHT, Pattern.CASE_INSENSITIVE);
 	
 	String applyRule(String className, String cssPropertyValue)
 	{
-		cssPropertyValue = cssPropertyValue.toLowerCase();
+		String lowerCasePropertyValue = cssPropertyValue.toLowerCase();
 		
-		if (cssPropertyValue.contains(LEFT))
+		if (lowerCasePropertyValue.contains(LEFT))
 		{
-			cssPropertyValue = cssPropertyValue.replaceAll(LEFT, RIGHT);
+			cssPropertyValue = DIRECTION_PATTERN.matcher(cssPropertyValue).replaceAll(m -> m.group().equalsIgnoreCase(LEFT) ? RIGHT : LEFT);
 		}
-		else if (cssPropertyValue.contains(RIGHT))
+		else if (lowerCasePropertyValue.contains(RIGHT))
 		{
-			cssPropertyValue = cssPropertyValue.replaceAll(RIGHT, LEFT);
+			cssPropertyValue = cssPropertyValue.replaceAll("(?i)" + RIGHT, LEFT);
 		}
 			
 		return cssPropertyValue;

@@ -19,12 +19,14 @@ public class RTLConverterTest {
 	public void stylesAreMirroredInTheirOrder() throws Exception {
 		File sheet = write(tmp.newFile("ltr.css"), "/* layout */\n"
 				+ ".box { padding: 1px 2px 3px 4px; float: left; margin: 1px 2px 3px; }\n"
-				+ ".menu${suffix} { text-align: right; #roundCorners(4) }\n");
+				+ ".menu${suffix} { text-align: right; #roundCorners(4) }\n"
+				+ ".tab { background: url(${imagesDir}/Tab_right.gif) no-repeat left top; }\n");
 		File output = new File(tmp.getRoot(), "rtl.css");
 
 		RTLConverter.main(new String[] {sheet.getPath(), output.getPath()});
 
 		assertEquals(".box {padding:1px 4px 3px 2px; float: right; margin: 1px 2px 3px}\n"
-				+ ".menu${suffix} {text-align: left; #roundCorners(4)}\n", Files.readString(output.toPath()));
+				+ ".menu${suffix} {text-align: left; #roundCorners(4)}\n"
+				+ ".tab {background: url(${imagesDir}/Tab_left.gif) no-repeat right top}\n", Files.readString(output.toPath()));
 	}
 }

@@ -30,17 +30,17 @@ public class TemplateKeysGenerator extends BaseJavaClassFromXMLGenerator {
       Iterator iter = documentHandler.elementMap.keySet().iterator();
       while( iter.hasNext() ) {
          String key = (String) iter.next();
+         String javaKey = key.toUpperCase().replace( BaseJavaClassFromXMLGenerator.specialReplaceChars,
+                                                     BaseJavaClassFromXMLGenerator.replacementStrings );
          
          // Invalid keys get their constant line commented out
-         if( ! isJavaIdentifier( key.toUpperCase().replace( BaseJavaClassFromXMLGenerator.specialReplaceChars,
-                                                           BaseJavaClassFromXMLGenerator.replacementStrings ) ) ) { 
+         if( ! isJavaIdentifier( javaKey ) ) { 
             System.out.println( "   !!! WARNING: Unable to create java key for " + key );
             sb.append( "// invalid key name!!" );
          }      
          
          sb.append( "\tpublic final static String " );
-         sb.append( key.toUpperCase().replace( BaseJavaClassFromXMLGenerator.specialReplaceChars,
-                                               BaseJavaClassFromXMLGenerator.replacementStrings ) );
+         sb.append( javaKey );
          sb.append( " = \"" + key + "\";\r\n" );
       }
       

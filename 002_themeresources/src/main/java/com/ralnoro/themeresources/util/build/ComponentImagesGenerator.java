@@ -60,7 +60,7 @@ public class ComponentImagesGenerator extends BaseJavaClassFromXMLGenerator
 		for( Iterator iterator = documentHandler.elementMap.keySet().iterator(); iterator.hasNext(); )
 		{
 			String key = (String)iterator.next();
-			String[] imageAttributes = ( String[])(String[]) documentHandler.elementMap.get( key );
+			String[] imageAttributes = (String[]) documentHandler.elementMap.get( key );
 			sb.append( "\t\timages.put(\r\n" );
 			sb.append( "\t\t\tComponentImageKeys.");
 			sb.append(

@@ -57,7 +57,7 @@ public class ComponentTemplatesGenerator extends BaseJavaClassFromXMLGenerator
 		for( Iterator iterator = documentHandler.elementMap.keySet().iterator(); iterator.hasNext(); )
 		{
 			String key = (String)iterator.next();
-			String[] templateAttributes = ( String[])(String[]) documentHandler.elementMap.get( key );
+			String[] templateAttributes = (String[]) documentHandler.elementMap.get( key );
 			sb.append( "\t\ttemplates.put(\r\n" );
 			sb.append( "\t\t\tComponentTemplateKeys.");
 			sb.append(

@@ -154,7 +154,6 @@ public class DeleteThemeMetadata {
 	private static List getDeployedComponentMetadataItemsToDelete(IOMI connection, String repositoryID) {
 		List themeIDs = new ArrayList();
 		StringHolder themesHolder = new StringHolder();
-		String metadataType = "DeployedComponent";
 		try {
 			connection.GetMetadataObjects(repositoryID, "DeployedComponent", themesHolder, "SAS",
 					385,
@@ -191,7 +190,6 @@ public class DeleteThemeMetadata {
 	private static List getSoftwareComponentMetadataItemsToDelete(IOMI connection, String repositoryID) {
 		List themeIDs = new ArrayList();
 		StringHolder themesHolder = new StringHolder();
-		String metadataType = "SoftwareComponent";
 		try {
 			connection.GetMetadataObjects(repositoryID, "SoftwareComponent", themesHolder, "SAS",
 					384,

@@ -64,9 +64,7 @@ class ShortCutStyleRule extends RTLRule
    
    public static Map loadCSSWithRules(File cssFile) throws IOException
    {
-      String css = null;
-     
-      css = CSSParser.readFile(cssFile);
+      String css = CSSParser.readFile(cssFile);
       css = CSSParser.stripComments(css);
       return CSSParser.bucketStyles(css, false);
    }

@@ -235,9 +235,8 @@ public class CompareSpecToThemeUtil {
 			System.exit(1);
 		}
  
-		List imageList = new ArrayList();
 		File[] imageFiles = imageDir.listFiles();
-		imageList = new ArrayList(imageFiles.length);
+		List imageList = new ArrayList(imageFiles.length);
 		for (int i=0; i< imageFiles.length;i++){
 			File image = imageFiles[i];
 			if (image.isFile()){

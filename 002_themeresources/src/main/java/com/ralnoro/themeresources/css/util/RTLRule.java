@@ -5,5 +5,5 @@ abstract class RTLRule
    /**
     * Transforms cssPropertyValue based on RTL rules.
     */
-   abstract String applyRule(String className, String cssProperty);
+   abstract String applyRule(String className, String cssPropertyValue);
 }

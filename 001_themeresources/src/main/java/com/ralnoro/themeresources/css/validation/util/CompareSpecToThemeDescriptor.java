@@ -44,16 +44,16 @@ public class CompareSpecToThemeDescriptor {
 		Iterator iter = imageSpecMap.keySet().iterator();
 		while (iter.hasNext()){
 			String keyName = (String)iter.next();
-			Object o= imageDescriptorMap.get(keyName);
+			Object descriptorValue = imageDescriptorMap.get(keyName);
 			String keyValue = (String)imageSpecMap.get(keyName);
-			if (o == null){
+			if (descriptorValue == null){
 				System.out.println("ERROR-Specification image key not found in theme descriptor:" + keyName);
 			} 
 			else {
 				//we found the key in the theme descriptor
 				//does it match the spec?
-				if (! ((String)o).equalsIgnoreCase(keyValue)) {
-					System.out.println("ERROR-Image key '"+ keyName+"' value ("+o +") not equal to specification value (" + keyValue + ").");
+				if (! ((String)descriptorValue).equalsIgnoreCase(keyValue)) {
+					System.out.println("ERROR-Image key '"+ keyName+"' value ("+descriptorValue +") not equal to specification value (" + keyValue + ").");
 				}
 			}
 		}

@@ -19,17 +19,17 @@ public class ImageKeysGenerator extends BaseJavaClassFromXMLGenerator {
    }
 
    /**
-    * Initializes <code>cig</code> from  <{@code ImageKeysGenerator} by passing <code>args</code>in parameter.
-    * <code>cdh</code>  reads values from XML to Document handler.
+    * Creates an {@code ImageKeysGenerator} from <code>args</code>, reads the theme descriptor's
+    * Image elements into <code>cdh</code> and writes the keys class from them.
     *
     * @param args the command line arguments.
     */
    public static void main(String[] args) {
-      ImageKeysGenerator cig = new ImageKeysGenerator(args);
+      ImageKeysGenerator generator = new ImageKeysGenerator(args);
 
-      ContentDocumentHandler cdh = cig.readThemeXMLIntoDocumentHandler(new String[]{"name", "description", "path", "appliesTo",
+      ContentDocumentHandler cdh = generator.readThemeXMLIntoDocumentHandler(new String[]{"name", "description", "path", "appliesTo",
             "altTextKey", "width", "height", "file"});
-      cig.generateJavaClass(cdh);
+      generator.generateJavaClass(cdh);
    }
 
    /**

@@ -10,10 +10,10 @@ public class TemplateKeysGenerator extends BaseJavaClassFromXMLGenerator {
    }
 
    public static void main( String[] args ) {
-      TemplateKeysGenerator cig = new TemplateKeysGenerator( args );
+      TemplateKeysGenerator generator = new TemplateKeysGenerator( args );
 
-      ContentDocumentHandler cdh = cig.readThemeXMLIntoDocumentHandler( new String[] { "name", "description", "markup", "file" } );
-      cig.generateJavaClass( cdh );
+      ContentDocumentHandler cdh = generator.readThemeXMLIntoDocumentHandler( new String[] { "name", "description", "markup", "file" } );
+      generator.generateJavaClass( cdh );
    }
 
    @Override

@@ -12,10 +12,10 @@ public class ComponentImagesGenerator extends BaseJavaClassFromXMLGenerator
 
 	public static void main(String[] args)
 	{
-		ComponentImagesGenerator cig = new ComponentImagesGenerator( args );
-		ContentDocumentHandler cdh = cig.readThemeXMLIntoDocumentHandler(
+		ComponentImagesGenerator generator = new ComponentImagesGenerator( args );
+		ContentDocumentHandler cdh = generator.readThemeXMLIntoDocumentHandler(
 				new String[] { "name", "description", "path", "appliesTo", "altTextKey", "width", "height", "file" } );
-		cig.generateJavaClass( cdh );
+		generator.generateJavaClass( cdh );
 	}
 
 	protected void writeClassHeaderToBuffer(

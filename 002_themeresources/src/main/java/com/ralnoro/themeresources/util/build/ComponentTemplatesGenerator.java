@@ -12,9 +12,9 @@ public class ComponentTemplatesGenerator extends BaseJavaClassFromXMLGenerator
 
 	public static void main(String[] args)
 	{
-		ComponentTemplatesGenerator cig = new ComponentTemplatesGenerator( args );
-		ContentDocumentHandler cdh = cig.readThemeXMLIntoDocumentHandler( new String[] { "name", "description", "markup", "file" } );
-		cig.generateJavaClass( cdh );
+		ComponentTemplatesGenerator generator = new ComponentTemplatesGenerator( args );
+		ContentDocumentHandler cdh = generator.readThemeXMLIntoDocumentHandler( new String[] { "name", "description", "markup", "file" } );
+		generator.generateJavaClass( cdh );
 	}
 
 	protected void writeClassHeaderToBuffer(

@@ -118,9 +118,9 @@ public class CompareSpecToThemeUtil {
 	    return contextKeys;
 	}
 	
-	public static List getColorList(String cp){
+	public static List getColorList(String colorPaletteFilename){
 		
-		File colorPalette = new File(cp);
+		File colorPalette = new File(colorPaletteFilename);
 		List colorList = new ArrayList();
 		try { 
 			 DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();

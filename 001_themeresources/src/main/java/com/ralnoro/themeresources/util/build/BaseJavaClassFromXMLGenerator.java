@@ -108,6 +108,13 @@ public abstract class BaseJavaClassFromXMLGenerator {
       return true;
    }
 
+   /**
+    * The Java constant name of a key, the same in the keys classes and the look-ups that use them.
+    */
+   protected static String toJavaKey(String key) {
+      return key.toUpperCase().replace(specialReplaceChars, replacementStrings);
+   }
+
    protected static String getFormattedDate() {
       return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
    }

@@ -56,8 +56,7 @@ public class ImageKeysGenerator extends BaseJavaClassFromXMLGenerator {
       Iterator iter = documentHandler.elementMap.keySet().iterator();
       while (iter.hasNext()) {
          String key = (String) iter.next();
-         String javaKey = key.toUpperCase().replace(BaseJavaClassFromXMLGenerator.specialReplaceChars,
-                                                    BaseJavaClassFromXMLGenerator.replacementStrings);
+         String javaKey = toJavaKey(key);
 
          if (!isJavaIdentifier(javaKey)) {
             System.out.println("   !!! WARNING: Unable to create java key for " + key);

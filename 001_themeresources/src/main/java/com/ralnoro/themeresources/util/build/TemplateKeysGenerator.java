@@ -30,8 +30,7 @@ public class TemplateKeysGenerator extends BaseJavaClassFromXMLGenerator {
       Iterator iter = documentHandler.elementMap.keySet().iterator();
       while( iter.hasNext() ) {
          String key = (String) iter.next();
-         String javaKey = key.toUpperCase().replace( BaseJavaClassFromXMLGenerator.specialReplaceChars,
-                                                     BaseJavaClassFromXMLGenerator.replacementStrings );
+         String javaKey = toJavaKey( key );
          
          // Invalid keys get their constant line commented out
          if( ! isJavaIdentifier( javaKey ) ) { 

@@ -63,9 +63,7 @@ public class ComponentImagesGenerator extends BaseJavaClassFromXMLGenerator
 			String[] imageAttributes = (String[]) documentHandler.elementMap.get( key );
 			sb.append( "\t\timages.put(\r\n" );
 			sb.append( "\t\t\tComponentImageKeys.");
-			sb.append(
-				key.toUpperCase().replace(
-					specialReplaceChars, replacementStrings ));
+			sb.append( toJavaKey( key ) );
 			sb.append( ",\r\n\t\t\tnewImage(");
 
 			for( int i = 0; i < imageAttributes.length; i++ )

@@ -60,9 +60,7 @@ public class ComponentTemplatesGenerator extends BaseJavaClassFromXMLGenerator
 			String[] templateAttributes = (String[]) documentHandler.elementMap.get( key );
 			sb.append( "\t\ttemplates.put(\r\n" );
 			sb.append( "\t\t\tComponentTemplateKeys.");
-			sb.append(
-					key.toUpperCase().replace(
-					specialReplaceChars, replacementStrings ));
+			sb.append( toJavaKey( key ) );
 			sb.append( ",\r\n\t\t\tnewTemplate(");
 
 			for( int i = 0; i < templateAttributes.length; i++ )

@@ -3,6 +3,7 @@ package com.ralnoro.themeresources.css.validation.util;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -38,6 +39,8 @@ public class CheckForUnresolvedTemplateKeys {
         String result = "";
         if (file.exists()) {
             result = readFromStream(new FileInputStream(file));
+        } else {
+            throw new FileNotFoundException(file.getPath() + " not found");
         }
         return result;
     }

@@ -16,7 +16,7 @@ public class TemplateChecksTest {
 	public TemporaryFolder tmp = new TemporaryFolder();
 
 	@Test
-	public void unresolvedKeysAreErrorsAndCleanFilesOk() throws Exception {
+	public void unresolvedKeysAreErrorsAndOnlyPresentCleanFilesOk() throws Exception {
 		String unresolved = write(tmp.newFile("unresolved.css"), ".a { color: ${global.color}; }").getPath();
 		String clean = write(tmp.newFile("clean.css"), ".a { color: black; }").getPath();
 
@@ -26,6 +26,10 @@ public class TemplateChecksTest {
 				+ "ERROR: Unresolved template keys(\"${\") found in " + unresolved + "\n"
 				+ "Checking for unresolved template keys in " + clean + "\n"
 				+ "OK: " + clean + "\n", out);
+
+		String missing = new File(tmp.getRoot(), "missing.css").getPath();
+		assertEquals("Checking for unresolved template keys in " + missing + "\n",
+				captureOut(() -> CheckForUnresolvedTemplateKeys.main(new String[] {"true", missing})));
 	}
 
 	@Test

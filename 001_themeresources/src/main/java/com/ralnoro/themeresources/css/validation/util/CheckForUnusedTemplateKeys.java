@@ -28,6 +28,10 @@ public class CheckForUnusedTemplateKeys {
 		verbose = args[0].trim().equalsIgnoreCase("true");
 		String contextFilename = args[1];
 		Map contextKeys = readContextFile(new File(contextFilename));
+		if (contextKeys == null) {
+			error("ERROR: Unable to read context file " + contextFilename);
+			System.exit(1);
+		}
 		
 		log("Checking for unused context keys from " + contextFilename);
 		
@@ -56,8 +60,7 @@ public class CheckForUnusedTemplateKeys {
 	
 	private static Map readContextFile(File file) {
 		Map contextMap = null;
-		try {
-			FileInputStream fis = new FileInputStream(file);
+		try (FileInputStream fis = new FileInputStream(file)) {
 			BufferedInputStream stream = new BufferedInputStream(fis);
 			Properties props = new Properties();
 			props.load(stream);

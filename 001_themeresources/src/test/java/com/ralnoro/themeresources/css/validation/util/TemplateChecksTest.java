@@ -1,8 +1,12 @@
 package com.ralnoro.themeresources.css.validation.util;
 
 import static com.ralnoro.themeresources.MainRunner.captureOut;
+import static com.ralnoro.themeresources.MainRunner.runInChildJvm;
 import static com.ralnoro.themeresources.MainRunner.write;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ralnoro.themeresources.MainRunner.Result;
 
 import java.io.File;
 
@@ -40,6 +44,11 @@ public class TemplateChecksTest {
 		String out = captureOut(() -> CheckForUnusedTemplateKeys.main(new String[] {"false", context, template}));
 
 		assertEquals("WARNING: Unused context key : link.color found in theme.properties\n", out);
+
+		String missing = new File(tmp.getRoot(), "missing.properties").getPath();
+		Result result = runInChildJvm(CheckForUnusedTemplateKeys.class, "false", missing, template);
+		assertEquals(1, result.exitCode());
+		assertTrue(result.output(), result.output().endsWith("ERROR: Unable to read context file " + missing + "\n"));
 	}
 
 	@Test

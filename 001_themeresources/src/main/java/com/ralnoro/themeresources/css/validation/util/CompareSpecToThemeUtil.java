@@ -110,8 +110,8 @@ public class CompareSpecToThemeUtil {
 	 */ 
 	public static  Map getContextKeysMap(String vtlContextFile) {
 		Properties contextKeys = new Properties();
-		try {
-			contextKeys.load(new FileInputStream(vtlContextFile));
+		try (FileInputStream contextFile = new FileInputStream(vtlContextFile)) {
+			contextKeys.load(contextFile);
 		} catch (Exception e){
 			System.out.println("ERROR-"+e.getMessage());
 		}

@@ -3478,15 +3478,15 @@ public class ComponentImages
         }
         catch (ClassNotFoundException cnfex)
         {
-        	throw new IllegalStateException(cnfex.getCause());
+        	throw new IllegalStateException(cnfex);
         }
         catch (NoSuchMethodException nsme)
         {
-        	throw new IllegalStateException(nsme.getCause());
+        	throw new IllegalStateException(nsme);
         }
         catch (IllegalAccessException iae)
         {
-        	throw new IllegalStateException(iae.getCause());
+        	throw new IllegalStateException(iae);
         }
         catch (InvocationTargetException ite)
         {
@@ -3494,7 +3494,7 @@ public class ComponentImages
         }
         catch (InstantiationException ie)
         {
-        	throw new IllegalStateException(ie.getCause());
+        	throw new IllegalStateException(ie);
         }
 	}
 

@@ -179,19 +179,19 @@ public class ComponentTemplates {
             return template;
         }
         catch (ClassNotFoundException cnfex) {
-            throw new IllegalStateException(cnfex.getCause());
+            throw new IllegalStateException(cnfex);
         }
         catch (NoSuchMethodException nsme) {
-            throw new IllegalStateException(nsme.getCause());
+            throw new IllegalStateException(nsme);
         }
         catch (IllegalAccessException iae) {
-            throw new IllegalStateException(iae.getCause());
+            throw new IllegalStateException(iae);
         }
         catch (InvocationTargetException ite) {
             throw new IllegalStateException(ite.getCause());
         }
         catch (InstantiationException ie) {
-            throw new IllegalStateException(ie.getCause());
+            throw new IllegalStateException(ie);
         }
     }
 }

@@ -148,11 +148,11 @@ public class ComponentImagesGenerator extends BaseJavaClassFromXMLGenerator
 		sb.append( "//\t\t\t\t\"setRTLFile\", argTypes ).invoke(\r\n" );
 		sb.append( "//\t\t\t\t\timage, new Object[] {rtlFile});\r\n" );
 		sb.append( "\t\t}\r\n" );
-		sb.append( "\t\tcatch(ClassNotFoundException cnfex) {throw new IllegalStateException(cnfex.getCause()); }\r\n" );
-		sb.append( "\t\tcatch ( NoSuchMethodException nsme ) { throw new IllegalStateException(nsme.getCause()); }\r\n" );
-		sb.append( "\t\tcatch ( IllegalAccessException iae ) { throw new IllegalStateException(iae.getCause());}\r\n" );
+		sb.append( "\t\tcatch(ClassNotFoundException cnfex) {throw new IllegalStateException(cnfex); }\r\n" );
+		sb.append( "\t\tcatch ( NoSuchMethodException nsme ) { throw new IllegalStateException(nsme); }\r\n" );
+		sb.append( "\t\tcatch ( IllegalAccessException iae ) { throw new IllegalStateException(iae);}\r\n" );
 		sb.append( "\t\tcatch ( InvocationTargetException ite ) { throw new IllegalStateException(ite.getCause());}\r\n" );
-		sb.append( "\t\tcatch ( InstantiationException ie ) { throw new IllegalStateException(ie.getCause());}\r\n" );
+		sb.append( "\t\tcatch ( InstantiationException ie ) { throw new IllegalStateException(ie);}\r\n" );
 		sb.append( "\t\treturn image;\r\n" );
 		sb.append( "\t}\r\n" );
 	}

@@ -124,11 +124,11 @@ public class ComponentTemplatesGenerator extends BaseJavaClassFromXMLGenerator
 		sb.append( "\t\t\t\t\ttemplate, new Object[] {file});\r\n" );
 
 		sb.append( "\t\t}\r\n" );
-		sb.append( "\t\tcatch(ClassNotFoundException cnfex) {throw new IllegalStateException(cnfex.getCause()); }\r\n" );
-		sb.append( "\t\tcatch ( NoSuchMethodException nsme ) { throw new IllegalStateException(nsme.getCause()); }\r\n" );
-		sb.append( "\t\tcatch ( IllegalAccessException iae ) { throw new IllegalStateException(iae.getCause());}\r\n" );
+		sb.append( "\t\tcatch(ClassNotFoundException cnfex) {throw new IllegalStateException(cnfex); }\r\n" );
+		sb.append( "\t\tcatch ( NoSuchMethodException nsme ) { throw new IllegalStateException(nsme); }\r\n" );
+		sb.append( "\t\tcatch ( IllegalAccessException iae ) { throw new IllegalStateException(iae);}\r\n" );
 		sb.append( "\t\tcatch ( InvocationTargetException ite ) { throw new IllegalStateException(ite.getCause());}\r\n" );
-		sb.append( "\t\tcatch ( InstantiationException ie ) { throw new IllegalStateException(ie.getCause());}\r\n" );
+		sb.append( "\t\tcatch ( InstantiationException ie ) { throw new IllegalStateException(ie);}\r\n" );
 		sb.append( "\t\treturn template;\r\n" );
 		sb.append( "\t}\r\n" );
 	}

@@ -6,6 +6,7 @@ import static com.ralnoro.themeresources.MainRunner.themeDescriptor;
 import static com.ralnoro.themeresources.MainRunner.write;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.framework.themes.client.Image;
@@ -64,5 +65,12 @@ public class ComponentGeneratorsTest {
 		Object calendar = call(templates, "get", "Calendar");
 		assertEquals("Calendar.html", call(calendar, "getFile"));
 		assertEquals("HTML", call(calendar, "getMarkupLanguage"));
+
+		// without the framework's classes, the look-ups' failure names the missing class
+		URLClassLoader withoutFramework = new URLClassLoader(new URL[] {src.toURI().toURL()}, null);
+		for (String lookUp : new String[] {classes[1], classes[3]}) {
+			Throwable cause = assertThrows(ExceptionInInitializerError.class, () -> Class.forName(lookUp, true, withoutFramework)).getCause().getCause();
+			assertTrue(String.valueOf(cause), cause instanceof ClassNotFoundException);
+		}
 	}
 }

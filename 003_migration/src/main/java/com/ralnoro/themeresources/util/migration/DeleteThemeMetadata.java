@@ -43,6 +43,7 @@ public class DeleteThemeMetadata {
 			}
 			else {
 				System.out.println("Unable to locate metadata repository named " + repositoryName);
+				System.exit(1);
 			}
 		}
 		else {
@@ -81,10 +82,12 @@ public class DeleteThemeMetadata {
 			}
 			catch (GenericError e) {
 				e.printStackTrace();
+				System.exit(1);
 			}
 		}
 		catch (Exception e) {
 			e.printStackTrace();
+			System.exit(1);
 		}
 
 	}
@@ -111,6 +114,7 @@ public class DeleteThemeMetadata {
 			}
 			catch (GenericError e) {
 				e.printStackTrace();
+				System.exit(1);
 			}
 		}
 
@@ -180,6 +184,7 @@ public class DeleteThemeMetadata {
 		}
 		catch (Exception e) {
 			e.printStackTrace();
+			System.exit(1);
 		}
 		return themeIDs;
 	}
@@ -216,6 +221,7 @@ public class DeleteThemeMetadata {
 		}
 		catch (Exception e) {
 			e.printStackTrace();
+			System.exit(1);
 		}
 		return themeIDs;
 	}
@@ -234,6 +240,7 @@ public class DeleteThemeMetadata {
 		}
 		catch (Exception e) {
 			e.printStackTrace();
+			System.exit(1);
 		}
 		return connection;
 

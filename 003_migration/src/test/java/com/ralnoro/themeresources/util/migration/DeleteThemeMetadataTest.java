@@ -2,16 +2,25 @@ package com.ralnoro.themeresources.util.migration;
 
 import static com.ralnoro.themeresources.MainRunner.captureOut;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.meta.SASOMI.IOMIHelper;
 import com.ralnoro.meta.SASOMI.MetadataServer;
 import com.ralnoro.net.brg.orb.BrgOrb;
+import com.ralnoro.themeresources.MainRunner;
+import com.ralnoro.themeresources.MainRunner.Result;
 
+import java.io.BufferedReader;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.PrintWriter;
 import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,6 +55,10 @@ public class DeleteThemeMetadataTest {
 				"user", "password", repositoryName}));
 	}
 
+	private static Result runInChildJvm(int port, String repositoryName) throws Exception {
+		return MainRunner.runInChildJvm(DeleteThemeMetadata.class, "localhost", String.valueOf(port), "user", "password", repositoryName);
+	}
+
 	private String objects(String type) throws Exception {
 		StringHolder objects = new StringHolder();
 		IOMIHelper.narrow(new BrgOrb().string_to_object("bridge://localhost:" + serverSocket.getLocalPort() + "/server"))
@@ -71,7 +84,49 @@ public class DeleteThemeMetadataTest {
 	}
 
 	@Test
-	public void unknownRepositoryIsReported() {
-		assertEquals("Unable to locate metadata repository named Nowhere\n", run("Nowhere"));
+	public void unknownRepositoryOrUnreachableServerFails() throws Exception {
+		Result unknown = runInChildJvm(serverSocket.getLocalPort(), "Nowhere");
+		assertEquals(1, unknown.exitCode());
+		assertEquals("Unable to locate metadata repository named Nowhere\n", unknown.output());
+
+		int closedPort = serverSocket.getLocalPort();
+		serverSocket.close();
+		Result unreachable = runInChildJvm(closedPort, "Foundation");
+		assertEquals(1, unreachable.exitCode());
+		assertTrue(unreachable.output(), unreachable.output().endsWith("Unable to locate metadata repository named Foundation\n"));
+	}
+
+	/** A server that finds one theme and one Default.Theme property in repository Foundation, and refuses the named call. */
+	private static ServerSocket refusingServer(String refusedCall) throws IOException {
+		ServerSocket socket = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+		Thread thread = new Thread(() -> {
+			try {
+				while (true) {
+					try (Socket call = socket.accept()) {
+						String method = new BufferedReader(new InputStreamReader(call.getInputStream(), StandardCharsets.UTF_8)).readLine().split("\t")[0];
+						String answer = method.equals("GetRepositories") ? "<Repositories><Repository Id=\"A0\" Name=\"Foundation\"/></Repositories>"
+								: "<Objects><DeployedComponent Id=\"A1\"/><Property Id=\"P1\"/></Objects>";
+						new PrintWriter(call.getOutputStream(), true, StandardCharsets.UTF_8).println(method.equals(refusedCall) ? "ERROR\trefused"
+								: "OK\t" + URLEncoder.encode(answer, StandardCharsets.UTF_8));
+					}
+				}
+			} catch (IOException closed) {
+			}
+		});
+		thread.setDaemon(true);
+		thread.start();
+		return socket;
+	}
+
+	@Test
+	public void aRefusedCallFailsTheRunAndStopsItsLaterSteps() throws Exception {
+		for (String refusedCall : new String[] {"GetMetadataObjects", "DeleteMetadata", "UpdateMetadata"}) {
+			try (ServerSocket refusing = refusingServer(refusedCall)) {
+				Result result = runInChildJvm(refusing.getLocalPort(), "Foundation");
+				assertEquals(result.output(), 1, result.exitCode());
+				assertFalse(result.output(), result.output().contains("No theme metadata present."));
+				assertEquals(result.output(), refusedCall.equals("UpdateMetadata"), result.output().contains("Updating Default.Theme"));
+			}
+		}
 	}
 }

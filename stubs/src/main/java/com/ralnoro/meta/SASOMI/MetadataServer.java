@@ -42,8 +42,8 @@ import org.xml.sax.InputSource;
  */
 public class MetadataServer {
 
-	static final String OK = "OK";
-	static final String ERROR = "ERROR";
+	public static final String OK = "OK";
+	public static final String ERROR = "ERROR";
 
 	private final Document repositories;
 
@@ -74,7 +74,7 @@ public class MetadataServer {
 		}
 	}
 
-	static String encode(String... fields) {
+	public static String encode(String... fields) {
 		StringBuffer line = new StringBuffer();
 		for (int i = 0; i < fields.length; i++) {
 			line.append(i == 0 ? "" : "\t").append(URLEncoder.encode(fields[i], StandardCharsets.UTF_8));
@@ -82,7 +82,7 @@ public class MetadataServer {
 		return line.toString();
 	}
 
-	static String[] decode(String line) {
+	public static String[] decode(String line) {
 		String[] fields = line.split("\t", -1);
 		for (int i = 0; i < fields.length; i++) {
 			fields[i] = URLDecoder.decode(fields[i], StandardCharsets.UTF_8);

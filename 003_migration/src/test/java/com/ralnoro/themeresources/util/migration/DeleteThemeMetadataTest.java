@@ -19,7 +19,6 @@ import java.io.PrintWriter;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
-import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
 import org.junit.After;
@@ -103,11 +102,11 @@ public class DeleteThemeMetadataTest {
 			try {
 				while (true) {
 					try (Socket call = socket.accept()) {
-						String method = new BufferedReader(new InputStreamReader(call.getInputStream(), StandardCharsets.UTF_8)).readLine().split("\t")[0];
+						String method = MetadataServer.decode(new BufferedReader(new InputStreamReader(call.getInputStream(), StandardCharsets.UTF_8)).readLine())[0];
 						String answer = method.equals("GetRepositories") ? "<Repositories><Repository Id=\"A0\" Name=\"Foundation\"/></Repositories>"
 								: "<Objects><DeployedComponent Id=\"A1\"/><Property Id=\"P1\"/></Objects>";
-						new PrintWriter(call.getOutputStream(), true, StandardCharsets.UTF_8).println(method.equals(refusedCall) ? "ERROR\trefused"
-								: "OK\t" + URLEncoder.encode(answer, StandardCharsets.UTF_8));
+						new PrintWriter(call.getOutputStream(), true, StandardCharsets.UTF_8).println(method.equals(refusedCall)
+								? MetadataServer.encode(MetadataServer.ERROR, "refused") : MetadataServer.encode(MetadataServer.OK, answer));
 					}
 				}
 			} catch (IOException closed) {

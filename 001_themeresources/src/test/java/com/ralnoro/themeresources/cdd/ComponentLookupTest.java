@@ -41,9 +41,9 @@ public class ComponentLookupTest {
 		URL classes = ComponentImages.class.getProtectionDomain().getCodeSource().getLocation();
 		ClassLoader withoutFramework = new URLClassLoader(new URL[] {classes}, ClassLoader.getPlatformClassLoader());
 		for (Class lookUp : new Class[] {ComponentImages.class, ComponentTemplates.class}) {
-			ExceptionInInitializerError error = assertThrows(ExceptionInInitializerError.class,
-					() -> Class.forName(lookUp.getName(), true, withoutFramework));
-			assertTrue(String.valueOf(error.getCause().getCause()), error.getCause().getCause() instanceof ClassNotFoundException);
+			Throwable cause = assertThrows(ExceptionInInitializerError.class,
+					() -> Class.forName(lookUp.getName(), true, withoutFramework)).getCause().getCause();
+			assertTrue(String.valueOf(cause), cause instanceof ClassNotFoundException);
 		}
 	}
 }
